@@ -20,6 +20,7 @@ import java.util.TimerTask;
  * launch activity
  */
 public class SplashActivity extends Activity {
+    Timer timer = new Timer();
 
     /**
      * Finishing removes the splash from the back stack, so Back does not return to it.
@@ -42,10 +43,10 @@ public class SplashActivity extends Activity {
         setContentView(Layouts.activity_splash);
 
         Intent intent = getIntent();
-        // finish() does not return from onCreate, so SDK initialisation and the timer still run
-        // after an EXIT request.
-        if(intent.getBooleanExtra("EXIT", false))
+        if(intent.getBooleanExtra("EXIT", false)) {
             this.finish();
+            return;
+        }
 
         AudienceNetworkAds.initialize(this);
         AppLovinSdk.getInstance(this).setMediationProvider("max");
@@ -56,13 +57,19 @@ public class SplashActivity extends Activity {
             }
         });
         // Anonymous Util.Timer class
-        new Timer().schedule(new TimerTask() {
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
             launchSecondActivity();
             }
         }, 4000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 }

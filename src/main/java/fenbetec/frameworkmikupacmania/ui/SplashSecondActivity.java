@@ -182,13 +182,15 @@ public class SplashSecondActivity extends Activity implements MaxAdListener {
     }
 
     /**
-     * The ad is shown as soon as it loads. The load time therefore counts against the 10 second
-     * fallback until onAdDisplayed cancels it.
+     * The ad is shown as soon as it loads, unless the fallback has already opened the gallery; a
+     * loaded ad cancels the fallback.
      */
     @Override
     public void onAdLoaded(MaxAd maxAd) {
         Log.d("SplashSecondActivity", "AppLovin onAdLoaded");
-        this.maxAd.showAd();
+        timer.cancel();
+        if (!isFinishing())
+            this.maxAd.showAd();
     }
 
     @Override
@@ -199,8 +201,10 @@ public class SplashSecondActivity extends Activity implements MaxAdListener {
         setContentView(Layouts.activity_splash_second);
 
         Intent intent = getIntent();
-        if(intent.getBooleanExtra("EXIT", false))
+        if(intent.getBooleanExtra("EXIT", false)) {
             this.finish();
+            return;
+        }
         Log.d("SplashSecondActivity", "FAN STARTED");
         // Ads are only considered after the cutoff. Before it, this screen always waits for the
         // timer.
@@ -220,6 +224,7 @@ public class SplashSecondActivity extends Activity implements MaxAdListener {
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
         if (facebookAd != null) {
             facebookAd.destroy();
         }

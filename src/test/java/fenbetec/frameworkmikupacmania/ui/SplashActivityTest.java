@@ -2,6 +2,7 @@ package fenbetec.frameworkmikupacmania.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,14 +38,13 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void exitExtraFinishesAtOnceWhileTheTimerStillRuns() throws Exception {
+    public void exitExtraFinishesWithoutAdsOrSecondSplash() throws Exception {
         Intent exit = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("EXIT", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, exit).create().get();
         assertTrue(splash.isFinishing());
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        assertTrue(ShadowLog.getLogsForTag("AudienceNetworkAds").isEmpty());
 
         Thread.sleep(4500);
-        assertEquals(SplashSecondActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

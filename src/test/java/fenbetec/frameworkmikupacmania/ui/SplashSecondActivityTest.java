@@ -70,6 +70,16 @@ public class SplashSecondActivityTest {
     }
 
     @Test
+    public void exitExtraFinishesWithoutTheAd() {
+        firstOpenPrefs().edit().putString("firstopendate", "01/02/2023").commit();
+        Intent exit = new Intent(app, SplashSecondActivity.class).putExtra("EXIT", true);
+        SplashSecondActivity splash = Robolectric.buildActivity(SplashSecondActivity.class, exit).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void displayedAndClickedCancelTheFallback() {
         for (Consumer<SplashSecondActivity> callback : List.<Consumer<SplashSecondActivity>>of(
                 splash -> splash.onAdDisplayed(null), splash -> splash.onAdClicked(null))) {

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import emu.core.EngineException;
 import emu.core.Layouts;
@@ -70,10 +71,11 @@ public class TimeTravelDialog extends Dialog implements SeekBar.OnSeekBarChangeL
             // goes back 3 frames.
             replaySession.travelBack(maxFrames - seekBar.getProgress());
 
-            // a failed reload is ignored
+            // a failed reload is shown to the user
             try {
                 replaySession.reloadGame(context, description);
             } catch (EngineException e) {
+                Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
             }
             dismiss();
         });
