@@ -49,22 +49,22 @@ public class TimeTravelDialog extends Dialog implements SeekBar.OnSeekBarChangeL
         setContentView(content);
 
 
-        SeekBar seekBar = (SeekBar) content.findViewById(ViewIds.dialog_time_seek);
+        SeekBar seekBar = content.findViewById(ViewIds.dialog_time_seek);
         seekBar.setOnSeekBarChangeListener(this);
 
-        Button cancelButton = (Button) content.findViewById(ViewIds.dialog_time_btn_cancel);
+        Button cancelButton = content.findViewById(ViewIds.dialog_time_btn_cancel);
         cancelButton.setOnClickListener(view -> cancel());
         cancelButton.setFocusable(true);
 
-        frameView = (ImageView) content.findViewById(ViewIds.dialog_time_img);
-        timeLabel = (TextView) content.findViewById(ViewIds.dialog_time_label);
+        frameView = content.findViewById(ViewIds.dialog_time_img);
+        timeLabel = content.findViewById(ViewIds.dialog_time_label);
 
         // With 5 recorded frames maxFrames is 4, and the bar starts at the newest end.
         maxFrames = replaySession.getFrameCount() - 1;
         seekBar.setMax(maxFrames);
         seekBar.setProgress(maxFrames);
 
-        Button okButton = (Button) content.findViewById(ViewIds.dialog_time_wheel_btn_ok);
+        Button okButton = content.findViewById(ViewIds.dialog_time_wheel_btn_ok);
         okButton.setOnClickListener(view -> {
             replaySession.setGame(description);
             // Travels back by the distance from the right end; for example, progress 1 of max 4
